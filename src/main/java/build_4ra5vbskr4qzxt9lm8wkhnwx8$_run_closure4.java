@@ -3,6 +3,7 @@ import groovy.lang.MetaClass;
 import groovy.transform.Generated;
 
 import java.lang.ref.SoftReference;
+import lombok.SneakyThrows;
 
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.GeneratedClosure;
@@ -45,6 +46,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure4 extends Closure
     }
 
     // dependencies { ... }
+    @SneakyThrows
     public java.lang.Object doCall$original(final java.lang.Object it) {
       CallSite[] callSites = $getCallSiteArray();
         callSites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new java.lang.Object[] { "group", "com.opencsv", "name", "opencsv", "version",

@@ -1,6 +1,7 @@
 import groovy.lang.MetaClass;
 
 import java.lang.ref.SoftReference;
+import lombok.SneakyThrows;
 
 import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
@@ -40,6 +41,7 @@ public class build_4ra5vbskr4qzxt9lm8wkhnwx8 extends ProjectScript implements Sc
         $getCallSiteArray();
     }
 
+    @SneakyThrows
     public Object run() {
       CallSite[] callSites = $getCallSiteArray();
       {

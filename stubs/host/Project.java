@@ -36,10 +36,10 @@ public class Project {
     }
 
     // Runs a closure the way the host does: on the object it configures, delegate first.
-    static Object configure(Closure<?> closure, Object delegate) {
+    static void configure(Closure<?> closure, Object delegate) {
         closure.setDelegate(delegate);
         closure.setResolveStrategy(Closure.DELEGATE_FIRST);
-        return closure.call(delegate);
+        closure.call(delegate);
     }
 
     public void java(Closure<?> closure) {

@@ -48,10 +48,10 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure1 extends Closure
     // java { sourceCompatibility = '17' }
     public java.lang.Object doCall$original(final java.lang.Object it) {
       $getCallSiteArray();
-        String version = "17";
-        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(version, build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure1.class, this, "sourceCompatibility"
+        String sourceCompatibility = "17";
+        GroovyDynamicDispatchInterceptors.intercept_setGroovyObjectProperty(sourceCompatibility, build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure1.class, this, "sourceCompatibility"
                                                                           , "build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure1");
-        return version;
+        return sourceCompatibility;
     }
 
     public java.lang.Object doCall(final java.lang.Object it) {

@@ -20,7 +20,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure1 extends Closure
 
     private static final String __originalClassName = "_BuildScript_$_run_closure1";
 
-    private static final String __signature = "4a9df70660857cf7934790d7b893529d";
+    private static final String __contentHash = "4a9df70660857cf7934790d7b893529d";
 
     private static ClassInfo $staticClassInfo;
 
@@ -37,7 +37,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure1 extends Closure
 
     @Override
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure1(final java.lang.Object owner, final java.lang.Object thisObject) {

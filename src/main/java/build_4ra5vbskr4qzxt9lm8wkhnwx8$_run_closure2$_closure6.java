@@ -20,7 +20,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure2$_closure6 exten
 
     private static final String __originalClassName = "_BuildScript_$_run_closure2$_closure6";
 
-    private static final String __signature = "eed71efdec467965da7141468f585151";
+    private static final String __contentHash = "eed71efdec467965da7141468f585151";
 
     private static ClassInfo $staticClassInfo;
 
@@ -37,7 +37,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure2$_closure6 exten
 
     @Override
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure2$_closure6(final java.lang.Object owner, final java.lang.Object thisObject) {

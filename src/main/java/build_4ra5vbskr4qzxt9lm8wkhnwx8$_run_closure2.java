@@ -20,7 +20,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure2 extends Closure
 
     private static final String __originalClassName = "_BuildScript_$_run_closure2";
 
-    private static final String __signature = "0257cb6a71c42aea493573761c7508ed";
+    private static final String __contentHash = "0257cb6a71c42aea493573761c7508ed";
 
     private static ClassInfo $staticClassInfo;
 
@@ -37,7 +37,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure2 extends Closure
 
     @Override
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure2(final java.lang.Object owner, final java.lang.Object thisObject) {

@@ -20,7 +20,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure3 extends Closure
 
     private static final String __originalClassName = "_BuildScript_$_run_closure3";
 
-    private static final String __signature = "5c8289ad64c00917a15797f323e79fed";
+    private static final String __contentHash = "5c8289ad64c00917a15797f323e79fed";
 
     private static ClassInfo $staticClassInfo;
 
@@ -37,7 +37,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure3 extends Closure
 
     @Override
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure3(final java.lang.Object owner, final java.lang.Object thisObject) {

@@ -20,7 +20,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure4 extends Closure
 
     private static final String __originalClassName = "_BuildScript_$_run_closure4";
 
-    private static final String __signature = "a5ede24ab2f1482da34c11b597ebdadb";
+    private static final String __contentHash = "a5ede24ab2f1482da34c11b597ebdadb";
 
     private static ClassInfo $staticClassInfo;
 
@@ -37,7 +37,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure4 extends Closure
 
     @Override
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure4(final java.lang.Object owner, final java.lang.Object thisObject) {

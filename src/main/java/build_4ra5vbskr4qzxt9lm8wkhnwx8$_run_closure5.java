@@ -20,7 +20,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure5 extends Closure
 
     private static final String __originalClassName = "_BuildScript_$_run_closure5";
 
-    private static final String __signature = "51821ea1897744b320be1aedf09f2b21";
+    private static final String __contentHash = "51821ea1897744b320be1aedf09f2b21";
 
     private static ClassInfo $staticClassInfo;
 
@@ -37,7 +37,7 @@ public final class build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure5 extends Closure
 
     @Override
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public build_4ra5vbskr4qzxt9lm8wkhnwx8$_run_closure5(final java.lang.Object owner, final java.lang.Object thisObject) {

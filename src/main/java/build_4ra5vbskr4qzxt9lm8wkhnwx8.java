@@ -16,7 +16,7 @@ public class build_4ra5vbskr4qzxt9lm8wkhnwx8 extends ProjectScript implements Sc
 
     private static final String __originalClassName = "_BuildScript_";
 
-    private static final String __signature = "708186c966908f4bda617a480391745e";
+    private static final String __contentHash = "708186c966908f4bda617a480391745e";
 
     private static ClassInfo $staticClassInfo;
 
@@ -31,7 +31,7 @@ public class build_4ra5vbskr4qzxt9lm8wkhnwx8 extends ProjectScript implements Sc
 
     @Override
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public build_4ra5vbskr4qzxt9lm8wkhnwx8() {
